@@ -18,11 +18,6 @@ class ColorActivityTest {
 
     private fun open() = tapAndOpen<ColorActivity>(launchMain(), R.id.color_button)
 
-    private fun tap(screen: ColorActivity, id: Int) {
-        screen.findViewById<Button>(id).performClick()
-        assertEquals(MainActivity::class.java.name, nextScreen(screen))
-    }
-
     private fun bars(screen: ColorActivity) =
         listOf(R.id.colorA, R.id.colorR, R.id.colorG, R.id.colorB).map { screen.findViewById<SeekBar>(it).progress }
 
@@ -35,7 +30,7 @@ class ColorActivityTest {
             R.id.btn_color_Yellow to R.color.Yellow, R.id.btn_color_Pink to R.color.Pink,
             R.id.btn_color_Gray to R.color.Gray, R.id.btn_color_Cyan to R.color.Cyan,
         ).forEach { (button, color) ->
-            tap(screen, button)
+            tapToMain(screen, button)
             assertTrue(prefs().getBoolean("colored", false))
             assertEquals(R.drawable.text_color, prefs().getInt("setBackgroundResource", 0))
             assertEquals(color, prefs().getInt("backgroundTintList", 0))
@@ -45,11 +40,11 @@ class ColorActivityTest {
     @Test
     fun whiteAndNoneStoreNoTint() {
         val screen = open()
-        tap(screen, R.id.btn_color_Red)
-        tap(screen, R.id.btn_color_White)
+        tapToMain(screen, R.id.btn_color_Red)
+        tapToMain(screen, R.id.btn_color_White)
         assertFalse(prefs().getBoolean("colored", true))
         assertEquals("White", prefs().getString("White", null))
-        tap(screen, R.id.btn_color_None)
+        tapToMain(screen, R.id.btn_color_None)
         assertFalse(prefs().getBoolean("colored", true))
         assertEquals("None", prefs().getString("White", null))
     }
@@ -88,7 +83,7 @@ class ColorActivityTest {
 
         screen.findViewById<Button>(R.id.btn_color_Select).performClick()
         screen.findViewById<EditText>(R.id.strColor).setText("C0FFEE01")
-        tap(screen, R.id.colorOkBtn)
+        tapToMain(screen, R.id.colorOkBtn)
         assertFalse(prefs().getBoolean("colored", true))
         assertEquals("Custom", prefs().getString("White", null))
         assertEquals("#c0ffee01", prefs().getString("custom", null))
@@ -98,7 +93,7 @@ class ColorActivityTest {
     @Test
     fun cancelAndBackReturnStoringNothing() {
         val screen = open()
-        tap(screen, R.id.cancel_button)
+        tapToMain(screen, R.id.cancel_button)
         @Suppress("DEPRECATION")
         screen.onBackPressed()
         assertTrue(screen.isFinishing)

@@ -27,11 +27,6 @@ class IconActivityTest {
 
     private fun shown(screen: IconActivity) = scrolls.filter { screen.findViewById<View>(it).visibility == View.VISIBLE }
 
-    private fun tap(screen: IconActivity, id: Int) {
-        screen.findViewById<ImageButton>(id).performClick()
-        assertEquals(MainActivity::class.java.name, nextScreen(screen))
-    }
-
     @Test
     fun smallIconHeadingCategoriesAndTap() {
         val screen = open(R.id.small_icon)
@@ -47,7 +42,7 @@ class IconActivityTest {
             assertEquals(listOf(scroll), shown(screen))
         }
 
-        tap(screen, R.id.sport7)
+        tapToMain(screen, R.id.sport7)
         assertEquals(R.drawable.sport007, prefs().getInt("small", 0))
         assertFalse(prefs().contains("big"))
     }
@@ -60,7 +55,7 @@ class IconActivityTest {
             val grid = (screen.findViewById<ViewGroup>(scroll)).getChildAt(0) as ViewGroup
             for (i in 0 until grid.childCount) {
                 val button = grid.getChildAt(i) as ImageButton
-                tap(screen, button.id)
+                tapToMain(screen, button.id)
                 assertEquals(shadowOf(button.drawable).createdFromResId, prefs().getInt("small", 0))
                 count++
             }
@@ -73,7 +68,7 @@ class IconActivityTest {
         prefs().edit().putInt("small", R.drawable.ic002).commit()
         val screen = open(R.id.big_icon)
         assertEquals(screen.getString(R.string.selectbig_icon), heading(screen))
-        tap(screen, R.id.emoji36)
+        tapToMain(screen, R.id.emoji36)
         assertEquals(R.drawable.emoji036, prefs().getInt("big", 0))
         assertEquals(R.drawable.ic002, prefs().getInt("small", 0))
     }
@@ -81,8 +76,7 @@ class IconActivityTest {
     @Test
     fun cancelAndBackReturnStoringNothing() {
         val screen = open(R.id.big_icon)
-        screen.findViewById<View>(R.id.cancel_button).performClick()
-        assertEquals(MainActivity::class.java.name, nextScreen(screen))
+        tapToMain(screen, R.id.cancel_button)
         @Suppress("DEPRECATION")
         screen.onBackPressed()
         assertTrue(screen.isFinishing)

@@ -21,6 +21,12 @@ fun launchMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.j
 /** The class of the activity that [from] started last. */
 fun nextScreen(from: Activity): String? = shadowOf(from).nextStartedActivity?.component?.className
 
+/** Taps the view, which is to return to MainActivity. */
+fun tapToMain(from: Activity, id: Int) {
+    from.findViewById<View>(id).performClick()
+    assertEquals(MainActivity::class.java.name, nextScreen(from))
+}
+
 /** Taps the view and opens the screen that the tap started, with the intent that it was given. */
 inline fun <reified T : Activity> tapAndOpen(from: Activity, id: Int): T {
     from.findViewById<View>(id).performClick()
