@@ -66,6 +66,8 @@ class ColorActivityTest {
         assertEquals(listOf(0x40, 0x30, 0x20, 0x10), bars(screen))
         field.setText("1234567")
         assertEquals(listOf(0x40, 0x30, 0x20, 0x10), bars(screen))
+        field.setText("4030201G")
+        assertEquals(listOf(0x40, 0x30, 0x20, 0x10), bars(screen))
     }
 
     @Test

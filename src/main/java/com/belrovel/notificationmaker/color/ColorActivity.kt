@@ -142,8 +142,9 @@ class ColorActivity : AppCompatActivity() {
 
                 override fun afterTextChanged(s: Editable) {
                     // Six digits are read as RRGGBB with alpha forced to FF, and eight as
-                    // AARRGGBB. Any other length leaves the seek bars unchanged. For example,
-                    // "80FF0000" gives alpha 128 and red 255.
+                    // AARRGGBB. Any other length, or a character that is not a hex digit, leaves
+                    // the seek bars unchanged. For example, "80FF0000" gives alpha 128 and red 255.
+                    if(s.any { Character.digit(it, 16) < 0 }) return
                     if(s.length == 6){
                         // Each progress assignment fires that seek bar's listener, which rewrites
                         // this field as eight digits, so the text comes back through this watcher.
@@ -315,10 +316,11 @@ class ColorActivity : AppCompatActivity() {
     }
 
     /**
-     * This starts MainActivity with no transition animation. This activity is not finished here.
+     * This starts MainActivity with no transition animation. CLEAR_TOP finishes this activity and
+     * the MainActivity below it, so the back stack does not grow.
      */
     private fun start(){
-        val i = Intent(this, MainActivity::class.java)
+        val i = Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(i)
         overridePendingTransition(0, 0)
     }

@@ -50,7 +50,7 @@ class IconActivity : AppCompatActivity() {
         //CANCEL
         findViewById<Button>(R.id.cancel_button).setOnClickListener {
             // Returning this way saves nothing, so the stored icon for this size stays as it was.
-            startActivity(Intent(this,MainActivity::class.java))
+            startActivity(Intent(this,MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
             // Passing 0 for both animations switches screens with no transition. back() and
             // onBackPressed do the same.
             overridePendingTransition(0,0)
@@ -988,7 +988,7 @@ class IconActivity : AppCompatActivity() {
         // write. The new activity is not created until this click handler returns on the main
         // thread, though, and apply() updates the in-memory preferences at once. So a read of this
         // preferences file during MainActivity's startup already sees the new value.
-        startActivity(Intent(this,MainActivity::class.java))
+        startActivity(Intent(this,MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
         overridePendingTransition(0,0)
 
         //save to shared preferences
@@ -1013,7 +1013,7 @@ class IconActivity : AppCompatActivity() {
         // With no other back handler registered, super finishes this activity. MainActivity is
         // then started without animation. As with cancel, nothing is saved.
         super.onBackPressed()
-        startActivity(Intent(this,MainActivity::class.java))
+        startActivity(Intent(this,MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
         overridePendingTransition(0,0)
     }
 }
