@@ -95,11 +95,6 @@ class ColorActivityTest {
     @Test
     fun cancelAndBackReturnStoringNothing() {
         val screen = open()
-        tapToMain(screen, R.id.cancel_button)
-        @Suppress("DEPRECATION")
-        screen.onBackPressed()
-        assertTrue(screen.isFinishing)
-        assertEquals(MainActivity::class.java.name, nextScreen(screen))
-        assertTrue(prefs().all.isEmpty())
+        cancelAndBackReturnStoringNothing(screen)
     }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView
 import com.belrovel.notificationmaker.icon.IconActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -76,11 +75,6 @@ class IconActivityTest {
     @Test
     fun cancelAndBackReturnStoringNothing() {
         val screen = open(R.id.big_icon)
-        tapToMain(screen, R.id.cancel_button)
-        @Suppress("DEPRECATION")
-        screen.onBackPressed()
-        assertTrue(screen.isFinishing)
-        assertEquals(MainActivity::class.java.name, nextScreen(screen))
-        assertTrue(prefs().all.isEmpty())
+        cancelAndBackReturnStoringNothing(screen)
     }
 }

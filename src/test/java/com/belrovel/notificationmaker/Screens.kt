@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.view.View
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,6 +26,16 @@ fun nextScreen(from: Activity): String? = shadowOf(from).nextStartedActivity?.co
 fun tapToMain(from: Activity, id: Int) {
     from.findViewById<View>(id).performClick()
     assertEquals(MainActivity::class.java.name, nextScreen(from))
+}
+
+/** Cancel, then back: each returns to MainActivity, back finishes the screen, and nothing is stored. */
+fun cancelAndBackReturnStoringNothing(screen: Activity) {
+    tapToMain(screen, R.id.cancel_button)
+    @Suppress("DEPRECATION")
+    screen.onBackPressed()
+    assertTrue(screen.isFinishing)
+    assertEquals(MainActivity::class.java.name, nextScreen(screen))
+    assertTrue(prefs().all.isEmpty())
 }
 
 /** Taps the view and opens the screen that the tap started, with the intent that it was given. */
