@@ -320,8 +320,7 @@ class ColorActivity : AppCompatActivity() {
      * the MainActivity below it, so the back stack does not grow.
      */
     private fun start(){
-        val i = Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        startActivity(i)
+        startActivity(Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
         overridePendingTransition(0, 0)
     }
 }
