@@ -35,11 +35,10 @@ class IconActivity : AppCompatActivity() {
         setContentView(R.layout.activity_icon)
 
         //GET EXTRA TO CHECK IS USER SELECT SMALL OR BIG ICON
-        val getintent = intent.extras!!
-        // The !! above throws when the activity is started without extras. "size" is expected to
+        // The !! below throws when the activity is started without extras. "size" is expected to
         // be "small" or "big". For any other or missing value the heading text is not changed, and
         // back() later saves nothing.
-        val size = getintent.getString("size")
+        val size = intent.extras!!.getString("size")
         val abouttext = findViewById<TextView>(R.id.abouttext)
         if(size == "small") {
             abouttext.text = getString(R.string.selectsmall_icon)
@@ -996,8 +995,7 @@ class IconActivity : AppCompatActivity() {
         // This reads the same "size" extra as onCreate and throws in the same way if there are no
         // extras. Only "small" and "big" are stored. For any other or missing size nothing is
         // saved, even though MainActivity has already been started above.
-        val getintent = intent.extras!!
-        val size = getintent.getString("size")
+        val size = intent.extras!!.getString("size")
         // The key is the size string itself, so "small" and "big" each keep their own last choice,
         // and picking a big icon leaves the small one untouched. The stored Int is an R.drawable
         // id. The file is named by R.string.app_package, and anything reading the choice back must
